@@ -89,9 +89,13 @@ public class AppTest {
         return (photo_scan) screen;
     }
 
+    private static void assertOpenedMain(Activity screen) {
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
     private static void assertBackToMain(Activity screen) {
         screen.onBackPressed();
-        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertOpenedMain(screen);
     }
 
     // The scan is paced by real sleeps: wait for the button that its end enables.
@@ -187,7 +191,7 @@ public class AppTest {
         assertEquals("Warning : Full scaning is requered", text(scan, R.id.txtwarning));
         assertEquals("Result :  Scan Completed :    DCMI thumbnails  \n 1 files  found  Etat : endommagé", text(scan, R.id.value1));
         button.performClick();
-        assertEquals(MainActivity.class.getName(), next(scan).getComponent().getClassName());
+        assertOpenedMain(scan);
         assertEquals(scan.getString(R.string.recomend), ShadowToast.getTextOfLatestToast());
     }
 
@@ -214,6 +218,6 @@ public class AppTest {
         scan.onBackPressed();
         answer(R.string.confirmscan, DialogInterface.BUTTON_POSITIVE);
         assertTrue(scan.isFinishing());
-        assertEquals(MainActivity.class.getName(), next(scan).getComponent().getClassName());
+        assertOpenedMain(scan);
     }
 }
