@@ -73,10 +73,10 @@ public class photo_scan extends AppCompatActivity {
                 }
             }
         });
-        // Simulated scan: advances the progress by one step per delay and updates the texts on the UI thread.
+        // Simulated scan: advances the progress by one step per delay and updates the texts on the UI thread, until the screen finishes.
         new Thread(new Runnable() {
             public void run() {
-                while (photo_scan.this.progress < 100) {
+                while (photo_scan.this.progress < 100 && !photo_scan.this.isFinishing()) {
                     photo_scan.this.progress = photo_scan.this.progress + 1;
                     photo_scan.this.handler.post(new Runnable() {
                         public void run() {

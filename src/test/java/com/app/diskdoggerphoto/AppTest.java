@@ -219,5 +219,10 @@ public class AppTest {
         answer(R.string.confirmscan, DialogInterface.BUTTON_POSITIVE);
         assertTrue(scan.isFinishing());
         assertOpenedMain(scan);
+        ProgressBar bar = scan.findViewById(R.id.progress1);
+        int stopped = bar.getProgress();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.getProgress() <= stopped + 1);
     }
 }
