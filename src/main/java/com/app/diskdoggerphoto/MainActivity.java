@@ -51,11 +51,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void rdbtncustomscan(View v) {
-        Toast.makeText(this, "Only for Pro version", 0).show();
+        Toast.makeText(this, "Only for Pro version", Toast.LENGTH_SHORT).show();
     }
 
     public void refresh(View v) {
-        Toast.makeText(this, getString(R.string.refresh), 1).show();
+        Toast.makeText(this, getString(R.string.refresh), Toast.LENGTH_LONG).show();
     }
 
     public void scan(View v) {
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case R.id.radioButton3:
                 choice = "c";
-                Toast.makeText(this, "Only for Pro version", 0).show();
+                Toast.makeText(this, "Only for Pro version", Toast.LENGTH_SHORT).show();
                 break;
         }
         if (choice != "c") {
@@ -83,11 +83,11 @@ public class MainActivity extends AppCompatActivity {
 
     public void share(View v) {
         String FullVersionPackageName = getPackageName();
-        Intent shareIntent = new Intent("android.intent.action.SEND");
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         String Apk_Link = "http://play.google.com/store/apps/details?id=" + FullVersionPackageName;
-        shareIntent.putExtra("android.intent.extra.SUBJECT", Apk_Link);
-        shareIntent.putExtra("android.intent.extra.TEXT", Apk_Link);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, Apk_Link);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, Apk_Link);
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share_with)));
     }
 

@@ -69,7 +69,7 @@ public class photo_scan extends AppCompatActivity {
                 } else {
                     photo_scan.this.finish();
                     photo_scan.this.startActivity(new Intent(photo_scan.this, MainActivity.class));
-                    Toast.makeText(photo_scan.this, R.string.recomend, 0).show();
+                    Toast.makeText(photo_scan.this, R.string.recomend, Toast.LENGTH_SHORT).show();
                 }
             }
         });
