@@ -37,7 +37,7 @@ public class photo_scan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photoscan);
-        this.adView = (AdView) findViewById(R.id.adView1);
+        this.adView = findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
         this.interstitialAd = new InterstitialAd(this);
@@ -52,12 +52,12 @@ public class photo_scan extends AppCompatActivity {
             this.delayMillis = 1000;
         }
 
-        this.progressBar = (ProgressBar) findViewById(R.id.progress1);
-        this.loadingText = (TextView) findViewById(R.id.value);
-        this.resultText = (TextView) findViewById(R.id.value1);
-        this.headerText = (TextView) findViewById(R.id.resulthead);
-        this.warningText = (TextView) findViewById(R.id.txtwarning);
-        this.actionButton = (Button) findViewById(R.id.button3);
+        this.progressBar = findViewById(R.id.progress1);
+        this.loadingText = findViewById(R.id.value);
+        this.resultText = findViewById(R.id.value1);
+        this.headerText = findViewById(R.id.resulthead);
+        this.warningText = findViewById(R.id.txtwarning);
+        this.actionButton = findViewById(R.id.button3);
         this.actionButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (photo_scan.this.scanMode.equals("d")) {
