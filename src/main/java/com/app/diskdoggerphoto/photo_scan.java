@@ -82,7 +82,7 @@ public class photo_scan extends AppCompatActivity {
                         public void run() {
                             photo_scan.this.progressBar.setProgress(photo_scan.this.progress);
                             if (photo_scan.this.delayMillis == 300) {
-                                photo_scan.this.updateRecoveryStatus();
+                                photo_scan.this.updateQuickScanStatus();
                             } else {
                                 photo_scan.this.updateScanStatus();
                             }
@@ -198,7 +198,7 @@ public class photo_scan extends AppCompatActivity {
         this.resultText.setText("Scanning : \n      " + this.resultMessage);
     }
 
-    public void updateRecoveryStatus() {
+    public void updateQuickScanStatus() {
         updatePath();
         switch (this.progress) {
             case 15:
