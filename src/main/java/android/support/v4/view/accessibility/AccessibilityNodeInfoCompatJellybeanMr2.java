@@ -1,13 +1,13 @@
-package android.support.v4.g.a;
+package android.support.v4.view.accessibility;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-class f {
+class AccessibilityNodeInfoCompatJellybeanMr2 {
     public static boolean refresh(Object obj) {
         return ((AccessibilityNodeInfo) obj).refresh();
     }
 
-    public static String a(Object obj) {
+    public static String getViewIdResourceName(Object obj) {
         return ((AccessibilityNodeInfo) obj).getViewIdResourceName();
     }
 }
